@@ -194,7 +194,7 @@ public class DataConvert {
             } else if (selTo.equals("Gibibit per second")) {
                 to = from*1D/1.074D;
             } else if (selTo.equals("Terabit per second")) {
-                to = from*1D/953674D;
+                to = from*1D/1000D;
             } else if (selTo.equals("Tebibit per second")) {
                 to = from*1D/1100D;
             } else if (selTo.equals("Kilobyte per second")) {

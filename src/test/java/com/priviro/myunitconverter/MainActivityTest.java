@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +52,7 @@ public class MainActivityTest {
 
         MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.GONE, later.viewProgressBar.getVisibility());
-        Screens.waitFor(() -> true);
+        assertFalse(background.hasQueuedTasks());
         assertEquals(310, later.mydb.numberOfRows());
     }
 
@@ -95,14 +98,14 @@ public class MainActivityTest {
 
         Screens.online(false);
         Screens.card(home, 0).thumbnail.performClick();
-        Screens.waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, CardViewAdapter.visitCount);
         assertNull(ad.get(adapter));
 
         Screens.online(true);
         Screens.card(home, 0).thumbnail.performClick();
         assertEquals(1, CardViewAdapter.visitCount);
-        Screens.waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(ad.get(adapter));
 
         Screens.card(home, 1).thumbnail.performClick();
@@ -152,7 +155,7 @@ public class MainActivityTest {
     public void textCardsShowTheirNamesAndUpdateListReplacesThem() {
         MainActivity home = Screens.home();
         RecyclerView list = new RecyclerView(home);
-        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(home));
+        list.setLayoutManager(new LinearLayoutManager(home));
         List<CardObjectNew> names = new ArrayList<>(Arrays.asList(new CardObjectNew("Length"), new CardObjectNew("Time")));
         CardViewAdapterNew adapter = new CardViewAdapterNew(home, names);
         list.setAdapter(adapter);
@@ -181,7 +184,7 @@ public class MainActivityTest {
         assertEquals("Time", db.getTopic("Calender year").get("cat"));
         assertEquals("Euro (EUR)", db.getTopic("Euro (EUR)").get("title"));
         List<String> titles = new ArrayList<>();
-        for (java.util.HashMap<String, String> row : db.getAllunitconvert("Temperature")) titles.add(row.get("title"));
+        for (HashMap<String, String> row : db.getAllunitconvert("Temperature")) titles.add(row.get("title"));
         assertEquals(Arrays.asList("Celsius", "Fahrenheit", "Kelvin"), titles);
         assertTrue(db.getAllunitconvert("Nothing").isEmpty());
         assertFalse(db.getAllunitconvert("Currency").isEmpty());

@@ -1,5 +1,6 @@
 package com.priviro.myunitconverter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +65,7 @@ final class Screens {
     static <T extends Activity> T open(MainActivity home, int position, Class<T> screen) {
         card(home, position).thumbnail.performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
-        assertTrue(screen.getName().equals(intent.getComponent().getClassName()));
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 

@@ -52,6 +52,9 @@ public class CurrActivity extends AppCompatActivity {
     RadioGroup rg1;
     RadioGroup rg2;
 
+    // The last request sent; answers to earlier ones may arrive after it and are not shown.
+    Call<ExchangeRatesWrapperObject> lastCall;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -163,7 +166,7 @@ public class CurrActivity extends AppCompatActivity {
 
                     if (rb1.getText().toString().equals(rb2.getText().toString())) {
 
-                        edittext_to.setText(String.valueOf(1));
+                        edittext_to.setText(edittext.getText().toString());
 
                     } else {
 
@@ -200,7 +203,7 @@ public class CurrActivity extends AppCompatActivity {
                 if(edittext.getText().toString().length()>0) {
                     if (rb1.getText().toString().equals(rb2.getText().toString())) {
 
-                        edittext_to.setText(String.valueOf(1));
+                        edittext_to.setText(edittext.getText().toString());
 
                     } else {
 
@@ -254,7 +257,7 @@ public class CurrActivity extends AppCompatActivity {
 
                     if(temp1[1].equals(temp2[1])){
 
-                        edittext_to.setText(String.valueOf(1));
+                        edittext_to.setText(editable.toString());
 
                     }else {
 
@@ -274,13 +277,15 @@ public class CurrActivity extends AppCompatActivity {
 
     /**
      * Runs asynchronously, and the result field is written when the response arrives. The progress
-     * bar shown by the caller is hidden on every outcome.
+     * bar shown by the caller is hidden on every outcome of the last request sent.
      */
     private void convertAmount(String fromCurrency,final String toCurrency,final double amount){
 
-        service.getExchangeRates(fromCurrency, toCurrency).enqueue(new Callback<ExchangeRatesWrapperObject>() {
+        lastCall = service.getExchangeRates(fromCurrency, toCurrency);
+        lastCall.enqueue(new Callback<ExchangeRatesWrapperObject>() {
             @Override
             public void onResponse(Call<ExchangeRatesWrapperObject> call, Response<ExchangeRatesWrapperObject> response) {
+                if (call != lastCall) return;
                 ExchangeRatesWrapperObject res = response.body();
 
                 // Retrofit gives a null body for non-success HTTP responses, so server errors show
@@ -317,6 +322,7 @@ public class CurrActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ExchangeRatesWrapperObject> call, Throwable t) {
+                if (call != lastCall) return;
                 viewProgressBar.setVisibility(View.GONE);
                 Toast.makeText(CurrActivity.this, "Please check your internet connection and try again later", Toast.LENGTH_SHORT).show();
             }
@@ -363,8 +369,8 @@ public class CurrActivity extends AppCompatActivity {
 
                 RadioButton btn1 = (RadioButton) rg1.getChildAt(rid1);
                 // Each setChecked fires a listener that may start a request. A swap with an amount
-                // present can therefore send two conversions, and whichever response arrives last
-                // fills the result.
+                // present can therefore send two conversions, and only the answer to the last one
+                // sent fills the result.
                 btn1.setChecked(true);
                 RadioButton btn2 = (RadioButton) rg2.getChildAt(rid2);
                 btn2.setChecked(true);

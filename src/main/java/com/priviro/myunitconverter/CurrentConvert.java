@@ -259,10 +259,10 @@ public class CurrentConvert {
             rslt2 = String.valueOf(rslt.intValue());
             return rslt2;
         } else if(rslt1[1].length() > 4) {
-            // A one-character integer part covers results below 10 and values already in
-            // scientific form, and these are printed in scientific form. For example, 3.14159
+            // A one-digit integer part, the sign aside, covers results below 10 and values already
+            // in scientific form, and these are printed in scientific form. For example, 3.14159
             // becomes "3.1416E0".
-            if(rslt1[0].length() == 1) {
+            if(rslt1[0].replace("-", "").length() == 1) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.####E0");
                 rslt2 = decimalFormat.format(rslt);
             } else {

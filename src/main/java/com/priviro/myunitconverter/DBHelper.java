@@ -80,9 +80,8 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Only the first row whose title matches is read. If no row matches, moveToFirst leaves the
-     * cursor without a row, and the getString calls then fail. The title is bound as an argument,
-     * so quotes in it need no escaping.
+     * Only the first row whose title matches is read. If no row matches, the map comes back empty.
+     * The title is bound as an argument, so quotes in it need no escaping.
      */
     public HashMap<String, String> getTopic(String title) {
         SQLiteDatabase db = this.getReadableDatabase();
@@ -90,7 +89,10 @@ public class DBHelper extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery("select * from " + CONTACTS_TABLE_NAME
                 + " where title = ?", new String[] { String.valueOf(title) });
 
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            return new HashMap<String, String>();
+        }
 
         HashMap<String, String> fourHashMaps = new HashMap<String, String>();
 
@@ -113,6 +115,7 @@ public class DBHelper extends SQLiteOpenHelper {
         fourHashMaps.put("txt5", cursor.getString(cursor
                 .getColumnIndex("txt5")));
 
+        cursor.close();
         return fourHashMaps;
     }
 
@@ -157,6 +160,7 @@ public class DBHelper extends SQLiteOpenHelper {
             cursor.moveToNext();
         }
 
+        cursor.close();
         return array_list_unitconvert;
     }
 }

@@ -32,7 +32,7 @@ public class ForceConvert {
                 ans = num * Math.pow(10,-8);
             }
             else if(toUnit.equals("Kilogram force")){
-                ans = num * 1e-6;
+                ans = num / 980665;
             }
             else if(toUnit.equals("Pound force")){
                 ans = num / 444822;

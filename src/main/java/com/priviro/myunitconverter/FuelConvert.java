@@ -6,7 +6,8 @@ public class FuelConvert {
 
     /**
      * Ordinary method, not a constructor, despite sharing the class name. Each result is num times
-     * one fixed factor per unit pair. Unit names must match the literals exactly, including
+     * one fixed factor per unit pair, or that factor divided by num where one unit is "Liter per
+     * 100km", which falls as the others rise. Unit names must match the literals exactly, including
      * "(US)", "(UK)" and "100km". Otherwise ans stays null and ans.toString() throws
      * NullPointerException.
      */
@@ -22,7 +23,7 @@ public class FuelConvert {
                 ans = num * 0.621371;
             }
             else if(toUnit.equals("Liter per 100km")){
-                ans = num * 100.0;
+                ans = 100.0 / num;
             }
             else if(toUnit.equals("Kilometer per gallon (US)")){
                 ans = num * 3.785412;
@@ -43,7 +44,7 @@ public class FuelConvert {
                 ans = num * 1.0;
             }
             else if(toUnit.equals("Liter per 100km")){
-                ans = num * 62.137119;
+                ans = 62.137119 / num;
             }
             else if(toUnit.equals("Kilometer per gallon (US)")){
                 ans = num * 6.09203;
@@ -56,22 +57,22 @@ public class FuelConvert {
             }
         }else if(fromUnit.equals("Liter per 100km")){
             if(toUnit.equals("Kilometer per liter")){
-                ans = num * 100.0;
+                ans = 100.0 / num;
             }
             else if(toUnit.equals("Mile per liter")){
-                ans = num * 62.137119;
+                ans = 62.137119 / num;
             }
             else if(toUnit.equals("Liter per 100km")){
                 ans = num * 1.0;
             }
             else if(toUnit.equals("Kilometer per gallon (US)")){
-                ans = num * 378.5412;
+                ans = 378.5412 / num;
             }
             else if(toUnit.equals("Mile per gallon (US)")){
-                ans = num * 235.214597;
+                ans = 235.214597 / num;
             }
             else if(toUnit.equals("Mile per gallon (UK)")){
-                ans = num * 282.481061;
+                ans = 282.481061 / num;
             }
         }else if(fromUnit.equals("Kilometer per gallon (US)")){
             if(toUnit.equals("Kilometer per liter")){
@@ -81,7 +82,7 @@ public class FuelConvert {
                 ans = num * 0.164149;
             }
             else if(toUnit.equals("Liter per 100km")){
-                ans = num * 378.5412;
+                ans = 378.5412 / num;
             }
             else if(toUnit.equals("Kilometer per gallon (US)")){
                 ans = num * 1.0;
@@ -100,7 +101,7 @@ public class FuelConvert {
                 ans = num * 0.264172;
             }
             else if(toUnit.equals("Liter per 100km")){
-                ans = num * 235.214597;
+                ans = 235.214597 / num;
             }
             else if(toUnit.equals("Kilometer per gallon (US)")){
                 ans = num * 1.609344;
@@ -119,7 +120,7 @@ public class FuelConvert {
                 ans = num * 0.219969;
             }
             else if(toUnit.equals("Liter per 100km")){
-                ans = num * 282.481061;
+                ans = 282.481061 / num;
             }
             else if(toUnit.equals("Kilometer per gallon (US)")){
                 ans = num * 1.340059;
@@ -131,8 +132,10 @@ public class FuelConvert {
                 ans = num * 1.0;
             }
         }
-        // Splits Double.toString output at its dot. NaN or infinite input has no dot, so s[1]
-        // throws ArrayIndexOutOfBoundsException.
+        // 0 to or from "Liter per 100km" is infinite and shown as "Infinity".
+        if (ans.isInfinite()) return String.valueOf(ans);
+        // Splits Double.toString output at its dot. NaN input has no dot, so s[1] throws
+        // ArrayIndexOutOfBoundsException.
         String[] s = ans.toString().split("\\.");
         // Whole numbers lose the ".0": 2 converted to the same unit returns "2".
         if(s[1].length() == 1 && s[1].equals("0")){

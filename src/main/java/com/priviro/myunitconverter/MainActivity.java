@@ -26,6 +26,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -152,8 +153,8 @@ public class MainActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             Document dc = null;
-            try {
-                dc = builder.parse(getAssets().open("unitconvert.xml"));
+            try (InputStream xml = getAssets().open("unitconvert.xml")) {
+                dc = builder.parse(xml);
             } catch (SAXException e) {
                 e.printStackTrace();
             } catch (IOException e) {

@@ -354,16 +354,14 @@ public class TimeConvert {
         if(partsthree[1].length() == 1 && partsthree[1].equals("0")) {
             res_final = String.valueOf(time_by_seconds.intValue());
         } else if (partsthree[1].length() > 4) {
-            // A one-character integer part (a single digit) means a small value or an E-notation
+            // A one-digit integer part, the sign aside, means a small value or an E-notation
             // mantissa. These are shown in scientific form with up to four mantissa decimals. For
             // example, 0.0123456 becomes "1.2346E-2" and 1.23456789E10 becomes "1.2346E10".
-            if (partsthree[0].length() == 1) {
+            if (partsthree[0].replace("-", "").length() == 1) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.####E0");
                 res_final = decimalFormat.format(time_by_seconds);
             } else {
                 // Wider integer parts get exactly four decimals, so 12.345678 becomes "12.3457".
-                // This branch also catches negatives such as -0.0123456, whose integer part "-0"
-                // is two characters long.
                 DecimalFormat decimalFormat = new DecimalFormat("0.0000");
                 res_final = decimalFormat.format(time_by_seconds);
             }

@@ -9,7 +9,19 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.sun.net.httpserver.HttpServer;
+
 import exchangerates.ExchangeRatesServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,7 +88,49 @@ public class CurrActivityTest {
         assertEquals(2 * server.rate("USD", "EUR"), result(curr), 0.00005);
 
         check(curr.rg2, "US Dollar (USD)");
-        assertEquals("1", curr.edittext_to.getText().toString());
+        assertEquals("2", curr.edittext_to.getText().toString());
+        curr.edittext.setText("5");
+        assertEquals("5", curr.edittext_to.getText().toString());
+        check(curr.rg2, "Euro (EUR)");
+        result(curr);
+        check(curr.rg1, "Euro (EUR)");
+        assertEquals("5", curr.edittext_to.getText().toString());
+    }
+
+    @Test
+    public void aLateAnswerForAnEarlierAmountLeavesTheLastAmountsResult() throws Exception {
+        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        AtomicInteger asked = new AtomicInteger();
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicLong firstSent = new AtomicLong();
+        slow.createContext("/latest", exchange -> {
+            boolean first = asked.getAndIncrement() == 0;
+            try {
+                if (first) release.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            byte[] body = "{\"rates\":{\"AFN\":3}}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+            if (first) firstSent.set(System.currentTimeMillis());
+        });
+        slow.setExecutor(Executors.newCachedThreadPool());
+        slow.start();
+        System.setProperty("exchangerates.url", "http://127.0.0.1:" + slow.getAddress().getPort() + "/");
+        try {
+            CurrActivity curr = open(Screens.home());
+            curr.edittext.setText("1");
+            Screens.waitFor(() -> asked.get() == 1);
+            curr.edittext.setText("12");
+            Screens.waitFor(() -> curr.edittext_to.length() > 0);
+            release.countDown();
+            Screens.waitFor(() -> firstSent.get() > 0 && System.currentTimeMillis() > firstSent.get() + 2000);
+            assertEquals("36.0", curr.edittext_to.getText().toString());
+        } finally {
+            slow.stop(0);
+        }
     }
 
     @Test

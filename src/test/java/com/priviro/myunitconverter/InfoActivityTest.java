@@ -82,7 +82,7 @@ public class InfoActivityTest {
     }
 
     @Test
-    public void gigabitsPerSecondAreAThousandthOfATerabit() {
+    public void terabitAndKilogramForceFactorsMatchTheirUnits() {
         InfoActivity info = open(7);
         check(info.rg1, 5);
         check(info.rg2, 7);
@@ -90,6 +90,27 @@ public class InfoActivityTest {
         assertEquals("Gigabit per second", info.txtVw.getText().toString());
         assertEquals("Terabit per second", info.txtVw_to.getText().toString());
         assertEquals("0.005", info.edittext_to.getText().toString());
+
+        info = open(15);
+        check(info.rg2, 4);
+        info.edittext.setText("98066500");
+        assertEquals("100", info.edittext_to.getText().toString());
+    }
+
+    @Test
+    public void litersPer100kmAreTheReciprocalOfEveryDistancePerFuelUnit() {
+        InfoActivity info = open(12);
+        check(info.rg2, 2);
+        info.edittext.setText("10");
+        assertEquals("10", info.edittext_to.getText().toString());
+        check(info.rg1, 4);
+        info.edittext.setText("30");
+        assertEquals("7.8405E0", info.edittext_to.getText().toString());
+        shadowOf(info).clickMenuItem(R.id.exchg);
+        info.edittext.setText("8");
+        assertEquals("29.4018", info.edittext_to.getText().toString());
+        info.edittext.setText("0");
+        assertEquals("Infinity", info.edittext_to.getText().toString());
     }
 
     @Test

@@ -183,6 +183,7 @@ public class MainActivityTest {
         DBHelper db = Screens.home().mydb;
         assertEquals("Time", db.getTopic("Calender year").get("cat"));
         assertEquals("Euro (EUR)", db.getTopic("Euro (EUR)").get("title"));
+        assertTrue(db.getTopic("No such unit").isEmpty());
         List<String> titles = new ArrayList<>();
         for (HashMap<String, String> row : db.getAllunitconvert("Temperature")) titles.add(row.get("title"));
         assertEquals(Arrays.asList("Celsius", "Fahrenheit", "Kelvin"), titles);

@@ -4,10 +4,9 @@ import java.text.DecimalFormat;
 
 public class AngleConvert {
     /**
-     * Despite the class name this is a method returning String, not a constructor, so it is called
-     * on an instance. Unit names must match exactly, case included.
+     * Unit names must match exactly, case included.
      */
-    public String AngleConvert(String units_from, String units_to, String value) {//bestimmen des Parameters
+    public String convert(String units_from, String units_to, String value) {//bestimmen des Parameters
         // A value that is not a number throws NumberFormatException here.
         Double solution = Double.valueOf(value);
         if (units_from.equals("Degree")) {

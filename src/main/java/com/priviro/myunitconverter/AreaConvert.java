@@ -4,10 +4,10 @@ import java.text.DecimalFormat;
 
 public class AreaConvert {
     /**
-     * A method with the same shape as AngleConvert, not a constructor; a unit name outside the
-     * listed ones leaves solution null, and the formatting below then throws NullPointerException.
+     * Same shape as AngleConvert.convert; a unit name outside the listed ones leaves solution null,
+     * and the formatting below then throws NullPointerException.
      */
-    public String AreaConvert(String units_from, String units_to, String value) {//bestimmen des Parameters
+    public String convert(String units_from, String units_to, String value) {//bestimmen des Parameters
         Double solution = Double.valueOf(value);
         if (units_from.equals("Acre")) {
             if (units_to.equals("Acre")) {

@@ -3,15 +3,13 @@ package com.priviro.myunitconverter;
 import java.text.DecimalFormat;
 
 /**
- * Converts between 19 volume units named by exact display strings. Because CookConvert declares a
- * String return type, it is an ordinary method despite sharing the class name, and the class keeps
- * its default constructor. An amount that is not a number makes Double.valueOf throw
- * NumberFormatException.
+ * Converts between 19 volume units named by exact display strings. An amount that is not a number
+ * makes Double.valueOf throw NumberFormatException.
  */
 public class CookConvert {
 
     // Return String that contains result of unit conversion
-    public String CookConvert(String fromUnit, String toUnit, String amount){
+    public String convert(String fromUnit, String toUnit, String amount){
         // Amount to convert
         Double taken = Double.valueOf(amount);
         // Converted amount, stays null for an unknown unit

@@ -9,12 +9,11 @@ import java.text.DecimalFormat;
 public class CurrentConvert {
 
     /**
-     * This is an ordinary method, not a constructor, because it declares a return type, so it is
-     * called on an instance. select0 is the source unit and select1 the target. Both must match
-     * one of the ten names exactly, including case and spaces. The number must parse as a double,
-     * or Double.valueOf throws NumberFormatException.
+     * select0 is the source unit and select1 the target. Both must match one of the ten names
+     * exactly, including case and spaces. The number must parse as a double, or Double.valueOf
+     * throws NumberFormatException.
      */
-    public String CurrentConvert(String select0,String select1, String number) {
+    public String convert(String select0,String select1, String number) {
         Double rsltbf = Double.valueOf(number);
         Double rslt = null;
 

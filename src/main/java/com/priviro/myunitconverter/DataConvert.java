@@ -8,11 +8,10 @@ import java.text.DecimalFormat;
  */
 public class DataConvert {
     /**
-     * This has a return type, so it is an ordinary method that shares the class name, not a
-     * constructor. Both unit names must match one of the labels below exactly, case included. The
-     * result is the converted value as display text.
+     * Both unit names must match one of the labels below exactly, case included. The result is the
+     * converted value as display text.
      */
-    public String DataConvert (String selFrom, String selTo, String value) {
+    public String convert(String selFrom, String selTo, String value) {
         // Double.valueOf throws NumberFormatException for text that is not a number, so the value
         // must already be numeric text.
         Double from = Double.valueOf(value);

@@ -4,11 +4,9 @@ import java.text.DecimalFormat;
 
 public class EnergyConvert {
     /**
-     * This is an ordinary method that happens to share the class name; the return type keeps it
-     * from being a constructor. Both unit arguments are energy unit names despite their parameter
-     * names.
+     * Both unit arguments are energy unit names despite their parameter names.
      */
-    public String EnergyConvert(String fromLength,String toLength,String input) {
+    public String convert(String fromLength,String toLength,String input) {
         // Non-numeric input throws NumberFormatException here, before any unit is checked.
         Double output = Double.parseDouble(input);
         // Each outer branch is a source unit and each inner branch a target unit. Names must match

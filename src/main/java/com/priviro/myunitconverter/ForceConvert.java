@@ -5,11 +5,9 @@ import java.text.DecimalFormat;
 public class ForceConvert {
 
     /**
-     * Despite sharing the class name, this has a return type, so it is an ordinary method and not
-     * a constructor; callers need an instance. Double.valueOf throws NumberFormatException when
-     * getMagnitude is not numeric text.
+     * Double.valueOf throws NumberFormatException when getMagnitude is not numeric text.
      */
-    public String ForceConvert(String fromUnit, String toUnit, String getMagnitude){
+    public String convert(String fromUnit, String toUnit, String getMagnitude){
 
         Double num = Double.valueOf(getMagnitude);
         Double ans = null;

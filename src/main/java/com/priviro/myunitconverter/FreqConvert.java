@@ -4,10 +4,10 @@ import java.text.DecimalFormat;
 
 public class FreqConvert {
     /**
-     * Ordinary method despite the class-like name. Every factor is a power of 1000. An unknown
-     * unit name leaves ans null, so ans.toString() below throws.
+     * Every factor is a power of 1000. An unknown unit name leaves ans null, so ans.toString()
+     * below throws.
      */
-    public String FreqConvert(String fromUnit, String toUnit, String getMagnitude){
+    public String convert(String fromUnit, String toUnit, String getMagnitude){
         Double num = Double.valueOf(getMagnitude);
         Double ans = null;
 

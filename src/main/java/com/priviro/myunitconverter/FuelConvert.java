@@ -5,13 +5,12 @@ import java.text.DecimalFormat;
 public class FuelConvert {
 
     /**
-     * Ordinary method, not a constructor, despite sharing the class name. Each result is num times
-     * one fixed factor per unit pair, or that factor divided by num where one unit is "Liter per
-     * 100km", which falls as the others rise. Unit names must match the literals exactly, including
-     * "(US)", "(UK)" and "100km". Otherwise ans stays null and ans.toString() throws
-     * NullPointerException.
+     * Each result is num times one fixed factor per unit pair, or that factor divided by num where
+     * one unit is "Liter per 100km", which falls as the others rise. Unit names must match the
+     * literals exactly, including "(US)", "(UK)" and "100km". Otherwise ans stays null and
+     * ans.toString() throws NullPointerException.
      */
-    public String FuelConvert(String fromUnit, String toUnit, String getMagnitude){
+    public String convert(String fromUnit, String toUnit, String getMagnitude){
         Double num = Double.valueOf(getMagnitude);
         Double ans = null;
 

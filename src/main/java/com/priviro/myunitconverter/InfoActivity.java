@@ -192,39 +192,39 @@ public class InfoActivity extends AppCompatActivity {
                     // labels are passed as the unit names, together with the raw from text, and
                     // the returned string is shown as is.
                     if (catg.endsWith("Temperature")) {
-                        edittext_to.setText(tempConvt.TempConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(tempConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Speed")) {
-                        edittext_to.setText(speedConvt.SpeedConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(speedConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Time")) {
-                        edittext_to.setText(timeConvt.TimeConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(timeConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Length")) {
-                        edittext_to.setText(lengthConvt.LengthConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(lengthConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Weight")) {
-                        edittext_to.setText(weightConvt.WeightConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(weightConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Frequency")) {
-                        edittext_to.setText(freqConvt.FreqConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(freqConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Plane Angle")) {
-                        edittext_to.setText(angleConvt.AngleConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(angleConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Area")) {
-                        edittext_to.setText(areaConvt.AreaConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(areaConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Sound")) {
-                        edittext_to.setText(soundConvt.SoundConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(soundConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Current")) {
-                        edittext_to.setText(currentConvt.CurrentConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(currentConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Fuel")) {
-                        edittext_to.setText(fuelConvt.FuelConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(fuelConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Pressure")) {
-                        edittext_to.setText(pressConvt.PressConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(pressConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Force")) {
-                        edittext_to.setText(forceConvt.ForceConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(forceConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Digital Storage")) {
-                        edittext_to.setText(storeConvt.StoreConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(storeConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Energy")) {
-                        edittext_to.setText(energyConvt.EnergyConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(energyConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Data Transfer Rate")) {
-                        edittext_to.setText(dataConvt.DataConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(dataConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Cooking")) {
-                        edittext_to.setText(cookConvt.CookConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(cookConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     }
                 }
             }
@@ -244,39 +244,39 @@ public class InfoActivity extends AppCompatActivity {
                     // text watcher. A category added to only one of them converts only on that
                     // trigger.
                     if (catg.endsWith("Temperature")) {
-                        edittext_to.setText(tempConvt.TempConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(tempConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Speed")) {
-                        edittext_to.setText(speedConvt.SpeedConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(speedConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Time")) {
-                        edittext_to.setText(timeConvt.TimeConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(timeConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Length")) {
-                        edittext_to.setText(lengthConvt.LengthConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(lengthConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Weight")) {
-                        edittext_to.setText(weightConvt.WeightConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(weightConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Frequency")) {
-                        edittext_to.setText(freqConvt.FreqConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(freqConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Plane Angle")) {
-                        edittext_to.setText(angleConvt.AngleConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(angleConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Area")) {
-                        edittext_to.setText(areaConvt.AreaConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(areaConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Sound")) {
-                        edittext_to.setText(soundConvt.SoundConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(soundConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Current")) {
-                        edittext_to.setText(currentConvt.CurrentConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(currentConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Fuel")) {
-                        edittext_to.setText(fuelConvt.FuelConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(fuelConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Pressure")) {
-                        edittext_to.setText(pressConvt.PressConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(pressConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Force")) {
-                        edittext_to.setText(forceConvt.ForceConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(forceConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Digital Storage")) {
-                        edittext_to.setText(storeConvt.StoreConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(storeConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Energy")) {
-                        edittext_to.setText(energyConvt.EnergyConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(energyConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Data Transfer Rate")) {
-                        edittext_to.setText(dataConvt.DataConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(dataConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     } else if (catg.endsWith("Cooking")) {
-                        edittext_to.setText(cookConvt.CookConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
+                        edittext_to.setText(cookConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), edittext.getText().toString()));
                     }
                 }
             }
@@ -313,39 +313,39 @@ public class InfoActivity extends AppCompatActivity {
                     if (catg.endsWith("Temperature")) {
                         // Writing to the to field cannot retrigger this watcher, which listens
                         // only on the from field.
-                        edittext_to.setText(tempConvt.TempConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(tempConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     } else if (catg.endsWith("Speed")) {
-                        edittext_to.setText(speedConvt.SpeedConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(speedConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     } else if (catg.endsWith("Time")) {
-                        edittext_to.setText(timeConvt.TimeConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(timeConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     } else if (catg.endsWith("Length")) {
-                        edittext_to.setText(lengthConvt.LengthConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(lengthConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     } else if (catg.endsWith("Weight")) {
-                        edittext_to.setText(weightConvt.WeightConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(weightConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     } else if (catg.endsWith("Frequency")) {
-                        edittext_to.setText(freqConvt.FreqConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(freqConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     } else if (catg.endsWith("Plane Angle")) {
-                        edittext_to.setText(angleConvt.AngleConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(angleConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     } else if (catg.endsWith("Area")) {
-                        edittext_to.setText(areaConvt.AreaConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(areaConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     } else if (catg.endsWith("Sound")) {
-                        edittext_to.setText(soundConvt.SoundConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(soundConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     } else if (catg.endsWith("Current")) {
-                        edittext_to.setText(currentConvt.CurrentConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(currentConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     } else if (catg.endsWith("Fuel")) {
-                        edittext_to.setText(fuelConvt.FuelConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(fuelConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     } else if (catg.endsWith("Pressure")) {
-                        edittext_to.setText(pressConvt.PressConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(pressConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     } else if (catg.endsWith("Force")) {
-                        edittext_to.setText(forceConvt.ForceConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(forceConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     } else if (catg.endsWith("Digital Storage")) {
-                        edittext_to.setText(storeConvt.StoreConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(storeConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     } else if (catg.endsWith("Energy")) {
-                        edittext_to.setText(energyConvt.EnergyConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(energyConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     } else if (catg.endsWith("Data Transfer Rate")) {
-                        edittext_to.setText(dataConvt.DataConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(dataConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     } else if (catg.endsWith("Cooking")) {
-                        edittext_to.setText(cookConvt.CookConvert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
+                        edittext_to.setText(cookConvt.convert(checkedButton1.getText().toString(), checkedButton2.getText().toString(), fromText));
                     }
                 }
             }

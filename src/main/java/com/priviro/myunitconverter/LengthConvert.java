@@ -14,7 +14,7 @@ public class LengthConvert {
      * a double: Double.valueOf throws NumberFormatException on text like "12a" and
      * NullPointerException on null.
      */
-    public String LengthConvert(String sourceUnit, String destinationUnit, String inputValue) {
+    public String convert(String sourceUnit, String destinationUnit, String inputValue) {
 
         // Stays null unless both names match a branch below, and the formatting step at the end
         // requires it to be set.

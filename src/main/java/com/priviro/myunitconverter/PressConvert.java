@@ -4,11 +4,10 @@ import java.text.DecimalFormat;
 
 public class PressConvert {
     /**
-     * Has a return type, so this is an ordinary method, not a constructor. A non-numeric value
-     * throws NumberFormatException, and a unit name matching no branch leaves result null, so the
-     * split below throws.
+     * A non-numeric value throws NumberFormatException, and a unit name matching no branch leaves
+     * result null, so the split below throws.
      */
-    public String PressConvert(String fromUnit, String toUnit, String value){
+    public String convert(String fromUnit, String toUnit, String value){
 
         Double valueTemp = Double.valueOf(value);
         // Stays null unless both unit names match a branch exactly, case included.

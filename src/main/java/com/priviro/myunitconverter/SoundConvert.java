@@ -4,10 +4,10 @@ import java.text.DecimalFormat;
 
 public class SoundConvert {
     /**
-     * Ordinary method despite the class-like name. Unknown units leave result null and fail at the
-     * split; a non-numeric value throws NumberFormatException.
+     * Unknown units leave result null and fail at the split; a non-numeric value throws
+     * NumberFormatException.
      */
-    public String SoundConvert(String fromUnit, String toUnit, String value){
+    public String convert(String fromUnit, String toUnit, String value){
 
         Double valueTemp = Double.valueOf(value);
         Double result = null;

@@ -4,10 +4,10 @@ import java.text.DecimalFormat;
 
 public class SpeedConvert {
     /**
-     * Ordinary method, not a constructor. Unit names must match exactly, including the plural
-     * "Miles per hour". An unknown unit leaves result null and throws at the split.
+     * Unit names must match exactly, including the plural "Miles per hour". An unknown unit leaves
+     * result null and throws at the split.
      */
-    public String SpeedConvert(String fromUnit, String toUnit, String value){
+    public String convert(String fromUnit, String toUnit, String value){
 
         Double valueTemp = Double.valueOf(value);
         Double result = null;

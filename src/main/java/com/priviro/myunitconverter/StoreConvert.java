@@ -15,13 +15,12 @@ public class StoreConvert {
     }
 
     /**
-     * This declares a return type, so it is an ordinary method that happens to share the class
-     * name, not a constructor. Callers create an instance and then call it. Both unit names must
-     * match exactly, including case ("byte" matches nothing). A null firstunit throws
-     * NullPointerException at the first equals call. A null secondunit throws once a source block
-     * is entered. Unknown names leave retValue null, and the method then fails at the split step.
+     * Both unit names must match exactly, including case ("byte" matches nothing). A null firstunit
+     * throws NullPointerException at the first equals call. A null secondunit throws once a source
+     * block is entered. Unknown names leave retValue null, and the method then fails at the split
+     * step.
      */
-    public String StoreConvert(String firstunit, String secondunit, String value)
+    public String convert(String firstunit, String secondunit, String value)
     {
         // retValue is boxed so that null can mark a unit pair with no matching branch. A primitive
         // double could not hold that marker.

@@ -5,10 +5,10 @@ import java.text.DecimalFormat;
 public class TempConvert {
 
     /**
-     * Ordinary method, not a constructor. Unknown units reach the split with a null result and
-     * throw; a non-numeric value throws NumberFormatException.
+     * Unknown units reach the split with a null result and throw; a non-numeric value throws
+     * NumberFormatException.
      */
-    public String TempConvert(String fromUnit, String toUnit, String value){
+    public String convert(String fromUnit, String toUnit, String value){
 
         Double valueTemp = Double.valueOf(value);
         Double result = null;

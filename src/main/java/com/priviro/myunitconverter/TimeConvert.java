@@ -7,12 +7,11 @@ import java.text.DecimalFormat;
  */
 public class TimeConvert {
     /**
-     * This is an ordinary method, not a constructor, because it declares a return type. Unit names
-     * are matched exactly and case-sensitively, so callers must pass the same spellings, including
-     * "Calender year". If either name matches no branch, time_by_seconds stays null and the
-     * toString call below throws NullPointerException.
+     * Unit names are matched exactly and case-sensitively, so callers must pass the same spellings,
+     * including "Calender year". If either name matches no branch, time_by_seconds stays null and
+     * the toString call below throws NullPointerException.
      */
-    public String TimeConvert(String from, String to, String value) {
+    public String convert(String from, String to, String value) {
         // Throws NumberFormatException for text that is not a number. It also accepts "NaN" and
         // "Infinity", which the formatting step cannot split.
         Double given = Double.parseDouble(value);

@@ -4,11 +4,7 @@ import java.text.DecimalFormat;
 
 public class WeightConvert {
 
-    /**
-     * Despite the class name, this has a return type, so it is an ordinary method and not a
-     * constructor; it must be called on an instance.
-     */
-    public String WeightConvert(String unit1, String unit2, String fw) {
+    public String convert(String unit1, String unit2, String fw) {
         /*
         * unit1 => initial unit
         * unit2 => final unit

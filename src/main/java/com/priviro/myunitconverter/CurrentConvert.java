@@ -250,32 +250,32 @@ public class CurrentConvert {
         String checkdouble = rslt.toString();
         // split takes a regex, so the point must be escaped; a bare "." would match every
         // character. Scientific output such as "1.0E12" splits into "1" and "0E12".
-        String[] rslt1 = checkdouble.split("\\.");
-        String rslt2 = "";
+        String[] parts = checkdouble.split("\\.");
+        String formatted = "";
         // intValue truncates to the int range, so this path only suits whole results that
         // Double.toString prints without an exponent.
-        if(rslt1[1].length() == 1 && rslt1[1].equals("0")){
-            rslt2 = String.valueOf(rslt.intValue());
-            return rslt2;
-        } else if(rslt1[1].length() > 4) {
+        if(parts[1].length() == 1 && parts[1].equals("0")){
+            formatted = String.valueOf(rslt.intValue());
+            return formatted;
+        } else if(parts[1].length() > 4) {
             // A one-digit integer part, the sign aside, covers results below 10 and values already
             // in scientific form, and these are printed in scientific form. For example, 3.14159
             // becomes "3.1416E0".
-            if(rslt1[0].replace("-", "").length() == 1) {
+            if(parts[0].replace("-", "").length() == 1) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.####E0");
-                rslt2 = decimalFormat.format(rslt);
+                formatted = decimalFormat.format(rslt);
             } else {
                 // Larger results keep four decimals, so 12.3456789 becomes "12.3457". Separators
                 // follow the default locale.
                 DecimalFormat decimalFormat = new DecimalFormat("0.0000");
-                rslt2 = decimalFormat.format(rslt);
+                formatted = decimalFormat.format(rslt);
             }
-            return rslt2;
+            return formatted;
         } else {
             // Short fractions pass through unchanged, so 0.5 stays "0.5" and "1.0E12" stays as
             // printed.
-            rslt2 = String.valueOf(rslt);
-            return rslt2;
+            formatted = String.valueOf(rslt);
+            return formatted;
         }
     }
 }

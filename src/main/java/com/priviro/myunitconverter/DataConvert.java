@@ -16,7 +16,7 @@ public class DataConvert {
         // must already be numeric text.
         Double from = Double.valueOf(value);
         Double to;
-        String sel;
+        String formatted;
         // The outer branch picks the source unit and the inner branch picks the target. Each pair
         // has its own factor, so a new unit needs an entry in every existing branch plus a branch
         // of its own.
@@ -430,7 +430,7 @@ public class DataConvert {
             // Double.toString switches to E notation from 1.0E7 upward, so a plain "x.0" appears
             // only below ten million and intValue keeps every digit. For example, 8000.0 becomes
             // "8000".
-            sel = String.valueOf(to.intValue());
+            formatted = String.valueOf(to.intValue());
         }
         else if (toFix[1].length() > 4) {
             DecimalFormat format;
@@ -439,22 +439,22 @@ public class DataConvert {
             // 0.123456 becomes "1.2346E-1".
             if (toFix[0].length() == 1) {
                 format = new DecimalFormat("0.####E0");
-                sel = format.format(to);
+                formatted = format.format(to);
             } else {
                 // Two or more characters before the dot, a minus sign included, get exactly four
                 // fixed decimals: 12.345678 becomes "12.3457". A DecimalFormat built from a
                 // pattern uses the default locale's symbols, so the decimal separator may be a
                 // comma.
                 format = new DecimalFormat("0.0000");
-                sel = format.format(to);
+                formatted = format.format(to);
             }
         } else {
             // Short fractions such as 0.125 keep their Double.toString form, as do E-notation
             // strings with a short tail like "1.0E10".
-            sel = String.valueOf(to);
+            formatted = String.valueOf(to);
         }
 
 
-        return sel;
+        return formatted;
     }
 }

@@ -3,147 +3,144 @@ package com.priviro.myunitconverter;
 import java.text.DecimalFormat;
 
 public class EnergyConvert {
-    /**
-     * Both unit arguments are energy unit names despite their parameter names.
-     */
-    public String convert(String fromLength,String toLength,String input) {
+    public String convert(String fromUnit,String toUnit,String input) {
         // Non-numeric input throws NumberFormatException here, before any unit is checked.
         Double output = Double.parseDouble(input);
         // Each outer branch is a source unit and each inner branch a target unit. Names must match
         // exactly, including case and the parenthesised suffixes.
-        if(fromLength.equals("Joule")){
+        if(fromUnit.equals("Joule")){
             // Same-unit pairs multiply by 1.0, so the value passes through unchanged.
-            if(toLength.equals("Joule")){output = output * 1.0;}
-            else if(toLength.equals("Kilojoule")){output = output / 1000;}
-            else if(toLength.equals("Gram calorie")){output = output / 4.184;}
-            else if(toLength.equals("Kilocalorie")){output = output / 4184;}
-            else if(toLength.equals("Watt hour")){output = output / 3600;}
-            else if(toLength.equals("Kilowatt hour")){output = output / (Math.pow(10,6) * 3.6);}
-            else if(toLength.equals("Electronvolt")){output = output * (Math.pow(10,18) * 6.242);}
-            else if(toLength.equals("Thermal unit (UK)")){output = output / 1055;}
-            else if(toLength.equals("Therm (US)")){output = output / (Math.pow(10,8) * 1.055);}
-            else if(toLength.equals("Foot pound")){output = output / 1.356;}
+            if(toUnit.equals("Joule")){output = output * 1.0;}
+            else if(toUnit.equals("Kilojoule")){output = output / 1000;}
+            else if(toUnit.equals("Gram calorie")){output = output / 4.184;}
+            else if(toUnit.equals("Kilocalorie")){output = output / 4184;}
+            else if(toUnit.equals("Watt hour")){output = output / 3600;}
+            else if(toUnit.equals("Kilowatt hour")){output = output / (Math.pow(10,6) * 3.6);}
+            else if(toUnit.equals("Electronvolt")){output = output * (Math.pow(10,18) * 6.242);}
+            else if(toUnit.equals("Thermal unit (UK)")){output = output / 1055;}
+            else if(toUnit.equals("Therm (US)")){output = output / (Math.pow(10,8) * 1.055);}
+            else if(toUnit.equals("Foot pound")){output = output / 1.356;}
             else{output = null;}
         }
-        else if(fromLength.equals("Kilojoule")){
+        else if(fromUnit.equals("Kilojoule")){
             // The factors are rounded constants, so different paths can disagree slightly. For
             // example, 1000 Joule gives 737.46 Foot pound, while 1 Kilojoule gives 738.
-            if(toLength.equals("Joule")){output = output * 1000;}
-            else if(toLength.equals("Kilojoule")){output = output * 1.0;}
-            else if(toLength.equals("Gram calorie")){output = output * 239;}
-            else if(toLength.equals("Kilocalorie")){output = output / 4.184;}
-            else if(toLength.equals("Watt hour")){output = output / 3.6;}
-            else if(toLength.equals("Kilowatt hour")){output = output / 3600;}
-            else if(toLength.equals("Electronvolt")){output = output * (Math.pow(10,21) * 6.242);}
-            else if(toLength.equals("Thermal unit (UK)")){output = output / 1.055;}
-            else if(toLength.equals("Therm (US)")){output = output / 105480;}
-            else if(toLength.equals("Foot pound")){output = output * 738;}
+            if(toUnit.equals("Joule")){output = output * 1000;}
+            else if(toUnit.equals("Kilojoule")){output = output * 1.0;}
+            else if(toUnit.equals("Gram calorie")){output = output * 239;}
+            else if(toUnit.equals("Kilocalorie")){output = output / 4.184;}
+            else if(toUnit.equals("Watt hour")){output = output / 3.6;}
+            else if(toUnit.equals("Kilowatt hour")){output = output / 3600;}
+            else if(toUnit.equals("Electronvolt")){output = output * (Math.pow(10,21) * 6.242);}
+            else if(toUnit.equals("Thermal unit (UK)")){output = output / 1.055;}
+            else if(toUnit.equals("Therm (US)")){output = output / 105480;}
+            else if(toUnit.equals("Foot pound")){output = output * 738;}
             else{output = null;}
         }
-        else if(fromLength.equals("Gram calorie")){
-            if(toLength.equals("Joule")){output = output * 4.184;}
-            else if(toLength.equals("Kilojoule")){output = output / 239;}
-            else if(toLength.equals("Gram calorie")){output = output * 1.0;}
-            else if(toLength.equals("Kilocalorie")){output = output / 1000;}
-            else if(toLength.equals("Watt hour")){output = output / 860;}
-            else if(toLength.equals("Kilowatt hour")){output = output / 860421;}
-            else if(toLength.equals("Electronvolt")){output = output * (Math.pow(10,19) * 2.611);}
-            else if(toLength.equals("Thermal unit (UK)")){output = output / 252;}
-            else if(toLength.equals("Therm (US)")){output = output / (Math.pow(10,7) * 2.521);}
-            else if(toLength.equals("Foot pound")){output = output * 3.086;}
+        else if(fromUnit.equals("Gram calorie")){
+            if(toUnit.equals("Joule")){output = output * 4.184;}
+            else if(toUnit.equals("Kilojoule")){output = output / 239;}
+            else if(toUnit.equals("Gram calorie")){output = output * 1.0;}
+            else if(toUnit.equals("Kilocalorie")){output = output / 1000;}
+            else if(toUnit.equals("Watt hour")){output = output / 860;}
+            else if(toUnit.equals("Kilowatt hour")){output = output / 860421;}
+            else if(toUnit.equals("Electronvolt")){output = output * (Math.pow(10,19) * 2.611);}
+            else if(toUnit.equals("Thermal unit (UK)")){output = output / 252;}
+            else if(toUnit.equals("Therm (US)")){output = output / (Math.pow(10,7) * 2.521);}
+            else if(toUnit.equals("Foot pound")){output = output * 3.086;}
             else{output = null;}
         }
-        else if(fromLength.equals("Kilocalorie")){
-            if(toLength.equals("Joule")){output = output * 4184;}
-            else if(toLength.equals("Kilojoule")){output = output * 4.184;}
-            else if(toLength.equals("Gram calorie")){output = output * 1000;}
-            else if(toLength.equals("Kilocalorie")){output = output * 1.0;}
-            else if(toLength.equals("Watt hour")){output = output * 1.162;}
-            else if(toLength.equals("Kilowatt hour")){output = output / 860;}
-            else if(toLength.equals("Electronvolt")){output = output * (Math.pow(10,22) * 2.611);}
-            else if(toLength.equals("Thermal unit (UK)")){output = output * 3.966;}
-            else if(toLength.equals("Therm (US)")){output = output / 25210;}
-            else if(toLength.equals("Foot pound")){output = output * 3086;}
+        else if(fromUnit.equals("Kilocalorie")){
+            if(toUnit.equals("Joule")){output = output * 4184;}
+            else if(toUnit.equals("Kilojoule")){output = output * 4.184;}
+            else if(toUnit.equals("Gram calorie")){output = output * 1000;}
+            else if(toUnit.equals("Kilocalorie")){output = output * 1.0;}
+            else if(toUnit.equals("Watt hour")){output = output * 1.162;}
+            else if(toUnit.equals("Kilowatt hour")){output = output / 860;}
+            else if(toUnit.equals("Electronvolt")){output = output * (Math.pow(10,22) * 2.611);}
+            else if(toUnit.equals("Thermal unit (UK)")){output = output * 3.966;}
+            else if(toUnit.equals("Therm (US)")){output = output / 25210;}
+            else if(toUnit.equals("Foot pound")){output = output * 3086;}
             else{output = null;}
         }
-        else if(fromLength.equals("Watt hour")){
-            if(toLength.equals("Joule")){output = output * 3600;}
-            else if(toLength.equals("Kilojoule")){output = output * 3.6;}
-            else if(toLength.equals("Gram calorie")){output = output * 860;}
-            else if(toLength.equals("Kilocalorie")){output = output / 1.162;}
-            else if(toLength.equals("Watt hour")){output = output * 1.0;}
-            else if(toLength.equals("Kilowatt hour")){output = output / 1000;}
-            else if(toLength.equals("Electronvolt")){output = output * (Math.pow(10,22) * 2.247);}
-            else if(toLength.equals("Thermal unit (UK)")){output = output * 3.412;}
-            else if(toLength.equals("Therm (US)")){output = output / 29300;}
-            else if(toLength.equals("Foot pound")){output = output * 2655;}
+        else if(fromUnit.equals("Watt hour")){
+            if(toUnit.equals("Joule")){output = output * 3600;}
+            else if(toUnit.equals("Kilojoule")){output = output * 3.6;}
+            else if(toUnit.equals("Gram calorie")){output = output * 860;}
+            else if(toUnit.equals("Kilocalorie")){output = output / 1.162;}
+            else if(toUnit.equals("Watt hour")){output = output * 1.0;}
+            else if(toUnit.equals("Kilowatt hour")){output = output / 1000;}
+            else if(toUnit.equals("Electronvolt")){output = output * (Math.pow(10,22) * 2.247);}
+            else if(toUnit.equals("Thermal unit (UK)")){output = output * 3.412;}
+            else if(toUnit.equals("Therm (US)")){output = output / 29300;}
+            else if(toUnit.equals("Foot pound")){output = output * 2655;}
             else{output = null;}
         }
-        else if(fromLength.equals("Kilowatt hour")){
-            if(toLength.equals("Joule")){output = output * (Math.pow(10,6) * 3.6);}
-            else if(toLength.equals("Kilojoule")){output = output * 3600;}
-            else if(toLength.equals("Gram calorie")){output = output * 860421;}
-            else if(toLength.equals("Kilocalorie")){output = output * 860;}
-            else if(toLength.equals("Watt hour")){output = output * 1000;}
-            else if(toLength.equals("Kilowatt hour")){output = output * 1.0;}
-            else if(toLength.equals("Electronvolt")){output = output * (Math.pow(10,25) * 2.247);}
-            else if(toLength.equals("Thermal unit (UK)")){output = output * 3412;}
-            else if(toLength.equals("Therm (US)")){output = output / 29.3;}
-            else if(toLength.equals("Foot pound")){output = output * (Math.pow(10,6) * 2.655);}
+        else if(fromUnit.equals("Kilowatt hour")){
+            if(toUnit.equals("Joule")){output = output * (Math.pow(10,6) * 3.6);}
+            else if(toUnit.equals("Kilojoule")){output = output * 3600;}
+            else if(toUnit.equals("Gram calorie")){output = output * 860421;}
+            else if(toUnit.equals("Kilocalorie")){output = output * 860;}
+            else if(toUnit.equals("Watt hour")){output = output * 1000;}
+            else if(toUnit.equals("Kilowatt hour")){output = output * 1.0;}
+            else if(toUnit.equals("Electronvolt")){output = output * (Math.pow(10,25) * 2.247);}
+            else if(toUnit.equals("Thermal unit (UK)")){output = output * 3412;}
+            else if(toUnit.equals("Therm (US)")){output = output / 29.3;}
+            else if(toUnit.equals("Foot pound")){output = output * (Math.pow(10,6) * 2.655);}
             else{output = null;}
         }
-        else if(fromLength.equals("Electronvolt")){
+        else if(fromUnit.equals("Electronvolt")){
             // Electronvolt factors are built as mantissa times a power of ten. For example, 1.6022
             // × 10^-19 is one electronvolt in joules.
-            if(toLength.equals("Joule")){output = output * (Math.pow(10,-19) * 1.6022);}
-            else if(toLength.equals("Kilojoule")){output = output * (Math.pow(10,-22) * 1.6022);}
-            else if(toLength.equals("Gram calorie")){output = output * (Math.pow(10,-20) * 3.8293);}
-            else if(toLength.equals("Kilocalorie")){output = output * (Math.pow(10,-23) * 3.8293);}
-            else if(toLength.equals("Watt hour")){output = output * (Math.pow(10,-23) * 4.4505);}
-            else if(toLength.equals("Kilowatt hour")){output = output * (Math.pow(10,-26) * 4.4505);}
-            else if(toLength.equals("Electronvolt")){output = output * 1.0;}
-            else if(toLength.equals("Thermal unit (UK)")){output = output * (Math.pow(10,-22) * 1.5186);}
-            else if(toLength.equals("Therm (US)")){output = output * (Math.pow(10,-27) * 1.5189);}
-            else if(toLength.equals("Foot pound")){output = output / (Math.pow(10,18) * 8.462);}
+            if(toUnit.equals("Joule")){output = output * (Math.pow(10,-19) * 1.6022);}
+            else if(toUnit.equals("Kilojoule")){output = output * (Math.pow(10,-22) * 1.6022);}
+            else if(toUnit.equals("Gram calorie")){output = output * (Math.pow(10,-20) * 3.8293);}
+            else if(toUnit.equals("Kilocalorie")){output = output * (Math.pow(10,-23) * 3.8293);}
+            else if(toUnit.equals("Watt hour")){output = output * (Math.pow(10,-23) * 4.4505);}
+            else if(toUnit.equals("Kilowatt hour")){output = output * (Math.pow(10,-26) * 4.4505);}
+            else if(toUnit.equals("Electronvolt")){output = output * 1.0;}
+            else if(toUnit.equals("Thermal unit (UK)")){output = output * (Math.pow(10,-22) * 1.5186);}
+            else if(toUnit.equals("Therm (US)")){output = output * (Math.pow(10,-27) * 1.5189);}
+            else if(toUnit.equals("Foot pound")){output = output / (Math.pow(10,18) * 8.462);}
             else{output = null;}
         }
-        else if(fromLength.equals("Thermal unit (UK)")){
-            if(toLength.equals("Joule")){output = output * 1055;}
-            else if(toLength.equals("Kilojoule")){output = output * 1.055;}
-            else if(toLength.equals("Gram calorie")){output = output * 252;}
-            else if(toLength.equals("Kilocalorie")){output = output / 3.966;}
-            else if(toLength.equals("Watt hour")){output = output / 3.412;}
-            else if(toLength.equals("Kilowatt hour")){output = output / 3412;}
-            else if(toLength.equals("Electronvolt")){output = output * (Math.pow(10,21) * 6.585);}
-            else if(toLength.equals("Thermal unit (UK)")){output = output * 1.0;}
-            else if(toLength.equals("Therm (US)")){output = output / 99976;}
-            else if(toLength.equals("Foot pound")){output = output * 778;}
+        else if(fromUnit.equals("Thermal unit (UK)")){
+            if(toUnit.equals("Joule")){output = output * 1055;}
+            else if(toUnit.equals("Kilojoule")){output = output * 1.055;}
+            else if(toUnit.equals("Gram calorie")){output = output * 252;}
+            else if(toUnit.equals("Kilocalorie")){output = output / 3.966;}
+            else if(toUnit.equals("Watt hour")){output = output / 3.412;}
+            else if(toUnit.equals("Kilowatt hour")){output = output / 3412;}
+            else if(toUnit.equals("Electronvolt")){output = output * (Math.pow(10,21) * 6.585);}
+            else if(toUnit.equals("Thermal unit (UK)")){output = output * 1.0;}
+            else if(toUnit.equals("Therm (US)")){output = output / 99976;}
+            else if(toUnit.equals("Foot pound")){output = output * 778;}
             else{output = null;}
         }
-        else if(fromLength.equals("Therm (US)")){
-            if(toLength.equals("Joule")){output = output * (Math.pow(10,8) * 1.055);}
-            else if(toLength.equals("Kilojoule")){output = output * 105480;}
-            else if(toLength.equals("Gram calorie")){output = output * (Math.pow(10,7) * 2.521);}
-            else if(toLength.equals("Kilocalorie")){output = output * 25210;}
-            else if(toLength.equals("Watt hour")){output = output * 29300;}
-            else if(toLength.equals("Kilowatt hour")){output = output * 29.3;}
-            else if(toLength.equals("Electronvolt")){output = output * (Math.pow(10,26) * 6.584);}
-            else if(toLength.equals("Thermal unit (UK)")){output = output * 99976;}
-            else if(toLength.equals("Therm (US)")){output = output * 1.0;}
-            else if(toLength.equals("Foot pound")){output = output * (Math.pow(10,7) * 7.78);}
+        else if(fromUnit.equals("Therm (US)")){
+            if(toUnit.equals("Joule")){output = output * (Math.pow(10,8) * 1.055);}
+            else if(toUnit.equals("Kilojoule")){output = output * 105480;}
+            else if(toUnit.equals("Gram calorie")){output = output * (Math.pow(10,7) * 2.521);}
+            else if(toUnit.equals("Kilocalorie")){output = output * 25210;}
+            else if(toUnit.equals("Watt hour")){output = output * 29300;}
+            else if(toUnit.equals("Kilowatt hour")){output = output * 29.3;}
+            else if(toUnit.equals("Electronvolt")){output = output * (Math.pow(10,26) * 6.584);}
+            else if(toUnit.equals("Thermal unit (UK)")){output = output * 99976;}
+            else if(toUnit.equals("Therm (US)")){output = output * 1.0;}
+            else if(toUnit.equals("Foot pound")){output = output * (Math.pow(10,7) * 7.78);}
             else{output = null;}
         }
-        else if(fromLength.equals("Foot pound")){
-            if(toLength.equals("Joule")){output = output * 1.356;}
-            else if(toLength.equals("Kilojoule")){output = output / 738;}
-            else if(toLength.equals("Gram calorie")){output = output / 3.086;}
-            else if(toLength.equals("Kilocalorie")){output = output / 3086;}
-            else if(toLength.equals("Watt hour")){output = output / 2655;}
-            else if(toLength.equals("Kilowatt hour")){output = output / (Math.pow(10,6) * 2.655);}
-            else if(toLength.equals("Electronvolt")){output = output * (Math.pow(10,18) * 8.462);}
-            else if(toLength.equals("Thermal unit (UK)")){output = output / 778;}
-            else if(toLength.equals("Therm (US)")){output = output / (Math.pow(10,7) * 7.78);}
-            else if(toLength.equals("Foot pound")){output = output * 1.0;}
+        else if(fromUnit.equals("Foot pound")){
+            if(toUnit.equals("Joule")){output = output * 1.356;}
+            else if(toUnit.equals("Kilojoule")){output = output / 738;}
+            else if(toUnit.equals("Gram calorie")){output = output / 3.086;}
+            else if(toUnit.equals("Kilocalorie")){output = output / 3086;}
+            else if(toUnit.equals("Watt hour")){output = output / 2655;}
+            else if(toUnit.equals("Kilowatt hour")){output = output / (Math.pow(10,6) * 2.655);}
+            else if(toUnit.equals("Electronvolt")){output = output * (Math.pow(10,18) * 8.462);}
+            else if(toUnit.equals("Thermal unit (UK)")){output = output / 778;}
+            else if(toUnit.equals("Therm (US)")){output = output / (Math.pow(10,7) * 7.78);}
+            else if(toUnit.equals("Foot pound")){output = output * 1.0;}
             else{output = null;}
         }
         else{

@@ -5,11 +5,11 @@ import java.text.DecimalFormat;
 public class ForceConvert {
 
     /**
-     * Double.valueOf throws NumberFormatException when getMagnitude is not numeric text.
+     * Double.valueOf throws NumberFormatException when magnitude is not numeric text.
      */
-    public String convert(String fromUnit, String toUnit, String getMagnitude){
+    public String convert(String fromUnit, String toUnit, String magnitude){
 
-        Double num = Double.valueOf(getMagnitude);
+        Double num = Double.valueOf(magnitude);
         Double ans = null;
 
         // Unit names must equal these literals exactly, case included. An unmatched fromUnit or

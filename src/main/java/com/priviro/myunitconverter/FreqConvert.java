@@ -7,8 +7,8 @@ public class FreqConvert {
      * Every factor is a power of 1000. An unknown unit name leaves ans null, so ans.toString()
      * below throws.
      */
-    public String convert(String fromUnit, String toUnit, String getMagnitude){
-        Double num = Double.valueOf(getMagnitude);
+    public String convert(String fromUnit, String toUnit, String magnitude){
+        Double num = Double.valueOf(magnitude);
         Double ans = null;
 
         if(fromUnit.equals("Hertz")){

@@ -10,8 +10,8 @@ public class FuelConvert {
      * literals exactly, including "(US)", "(UK)" and "100km". Otherwise ans stays null and
      * ans.toString() throws NullPointerException.
      */
-    public String convert(String fromUnit, String toUnit, String getMagnitude){
-        Double num = Double.valueOf(getMagnitude);
+    public String convert(String fromUnit, String toUnit, String magnitude){
+        Double num = Double.valueOf(magnitude);
         Double ans = null;
 
         if(fromUnit.equals("Kilometer per liter")){

@@ -26,7 +26,7 @@ public class StoreConvert {
         // double could not hold that marker.
         Double d1,retValue;
         // Holds the text that is returned. It is assigned on every path that does not throw.
-        String valueToConvert;
+        String formatted;
         // Double.valueOf trims surrounding whitespace and accepts exponents, "NaN" and "Infinity".
         // An empty or non-numeric string throws NumberFormatException, and a null one throws
         // NullPointerException, so nothing is returned in those cases.
@@ -1187,9 +1187,9 @@ public class StoreConvert {
             // "1000", and 0.0 and -0.0 both give "0". E-notation results such as "1.0E7" never
             // reach this line because their fraction text is longer than one character.
             if(parts[1].equals("0"))
-                valueToConvert = String.valueOf(retValue.intValue());
+                formatted = String.valueOf(retValue.intValue());
             else
-                valueToConvert = String.valueOf(retValue);;
+                formatted = String.valueOf(retValue);
         }
         else if(parts[1].length() > 4){
             // A length of one means a single unsigned digit before the dot: every positive
@@ -1203,7 +1203,7 @@ public class StoreConvert {
                 // DecimalFormat rounds half-even and uses the default locale's decimal separator,
                 // so this output can contain a comma where the plain branches always contain a
                 // dot.
-                valueToConvert = df.format(retValue);
+                formatted = df.format(retValue);
             }
             else{
                 // Fixed four-place output for values with two or more characters before the dot.
@@ -1212,15 +1212,15 @@ public class StoreConvert {
                 // of its digits and shows only zeros.
                 DecimalFormat df = new DecimalFormat("0.0000");
                 // As with the exponent pattern, the separator follows the default locale.
-                valueToConvert = df.format(retValue);
+                formatted = df.format(retValue);
             }
         }
         else
-            valueToConvert = String.valueOf(retValue);
+            formatted = String.valueOf(retValue);
 
         // The result is never null, because every path that would leave retValue unusable throws
         // before reaching this point. It is one of three forms: Double text such as "0.125" or
         // "8.0E12", whole-number text such as "1000", or DecimalFormat text.
-        return valueToConvert;
+        return formatted;
     }
 }

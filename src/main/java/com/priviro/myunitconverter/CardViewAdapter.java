@@ -49,8 +49,8 @@ public class CardViewAdapter extends RecyclerView.Adapter<CardViewAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.cardtitle);
-            thumbnail = (ImageView) view.findViewById(R.id.cardthumbnail);
+            title = view.findViewById(R.id.cardtitle);
+            thumbnail = view.findViewById(R.id.cardthumbnail);
         }
     }
     /**
@@ -88,7 +88,7 @@ public class CardViewAdapter extends RecyclerView.Adapter<CardViewAdapter.MyView
         holder.thumbnail.setTag(R.id.cardthumbnail,position+1);
 
         // loading card thumbnail using Glide library
-        Glide.with(mContext).load(Integer.valueOf(con.getThumbnail())).into(holder.thumbnail);
+        Glide.with(mContext).load(con.getThumbnail()).into(holder.thumbnail);
 
         holder.thumbnail.setOnClickListener(new View.OnClickListener() {
 

@@ -46,8 +46,8 @@ public class CurrActivity extends AppCompatActivity {
 
     ExchangeRatesApiService service;
 
-    DBHelper mydb_cat;
-    ArrayList<HashMap<String, String>> categories_cat;
+    DBHelper mydb;
+    ArrayList<HashMap<String, String>> units;
 
     RadioGroup rg1;
     RadioGroup rg2;
@@ -78,26 +78,25 @@ public class CurrActivity extends AppCompatActivity {
 
         viewProgressBar = findViewById(R.id.viewProgressBar_curr);
 
-        mydb_cat = new DBHelper(this);
+        mydb = new DBHelper(this);
 
         // The card list passes the category name as "Master". It selects the unit rows from the
         // database and becomes the title.
         catg = getIntent().getStringExtra("Master");
 
-        categories_cat = null;
 
-        categories_cat = mydb_cat.getAllunitconvert(catg);
+        units = mydb.getAllunitconvert(catg);
 
         setTitle(catg);
 
-        edittext = (EditText) findViewById(R.id.from_edit_text_curr);
-        edittext_to = (EditText) findViewById(R.id.to_edit_text_curr);
+        edittext = findViewById(R.id.from_edit_text_curr);
+        edittext_to = findViewById(R.id.to_edit_text_curr);
 
-        txtVw = (TextView) findViewById(R.id.from_text_view_curr);
-        txtVw_to = (TextView) findViewById(R.id.to_text_view_curr);
+        txtVw = findViewById(R.id.from_text_view_curr);
+        txtVw_to = findViewById(R.id.to_text_view_curr);
 
-        rg1 = (RadioGroup) findViewById(R.id.radiogroup1_curr);
-        rg2 = (RadioGroup) findViewById(R.id.radiogroup2_curr);
+        rg1 = findViewById(R.id.radiogroup1_curr);
+        rg2 = findViewById(R.id.radiogroup2_curr);
 
         rg1.removeAllViews();
         rg2.removeAllViews();
@@ -111,24 +110,24 @@ public class CurrActivity extends AppCompatActivity {
         // One button per row goes into each group, so both groups list the same labels in the same
         // order. Rows 0 and 1 give the starting labels, which match the default checks after the
         // loop. At least two rows are needed, or checking the second default throws.
-        for (int i = 0; i < categories_cat.size(); i++) {
+        for (int i = 0; i < units.size(); i++) {
 
-            HashMap<String, String> fun1 = categories_cat.get(i);
+            HashMap<String, String> unit = units.get(i);
 
             radioButton1 = new RadioButton(this);
             radioButton2 = new RadioButton(this);
 
             if (i == 0) {
-                txtVw.setText(fun1.get("title"));
+                txtVw.setText(unit.get("title"));
             } else if (i == 1) {
-                txtVw_to.setText(fun1.get("title"));
+                txtVw_to.setText(unit.get("title"));
             }
 
-            radioButton1.setText(fun1.get("title"));
+            radioButton1.setText(unit.get("title"));
 
             radioButton1.setTextColor(Color.parseColor("#026BB0"));
             radioButton1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-            radioButton2.setText(fun1.get("title"));
+            radioButton2.setText(unit.get("title"));
             radioButton2.setTextColor(Color.parseColor("#026BB0"));
             radioButton2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             radioButton1.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#026BB0")));
@@ -155,8 +154,8 @@ public class CurrActivity extends AppCompatActivity {
 
                 // RadioGroup assigns ids to the generated buttons when they are added, so they can
                 // be found by the checked id.
-                RadioButton rb1 = (RadioButton) findViewById(rg1.getCheckedRadioButtonId());
-                RadioButton rb2 = (RadioButton) findViewById(rg2.getCheckedRadioButtonId());
+                RadioButton rb1 = findViewById(rg1.getCheckedRadioButtonId());
+                RadioButton rb2 = findViewById(rg2.getCheckedRadioButtonId());
 
                 txtVw.setText(rb1.getText().toString());
 
@@ -171,21 +170,21 @@ public class CurrActivity extends AppCompatActivity {
                     } else {
 
                         // The currency code is the text inside the brackets of the label
-                        String[] temp1 = rb1.getText().toString().split("\\(");
+                        String[] fromParts = rb1.getText().toString().split("\\(");
                         // Labels must read like "Euro (EUR)": the part after "(" minus its last
                         // character gives "EUR". A label without "(" throws
                         // ArrayIndexOutOfBoundsException here.
-                        temp1[1] = temp1[1].substring(0, temp1[1].length() - 1);
+                        fromParts[1] = fromParts[1].substring(0, fromParts[1].length() - 1);
 
-                        String[] temp2 = rb2.getText().toString().split("\\(");
-                        temp2[1] = temp2[1].substring(0, temp2[1].length() - 1);
+                        String[] toParts = rb2.getText().toString().split("\\(");
+                        toParts[1] = toParts[1].substring(0, toParts[1].length() - 1);
 
 
                         double amount = Double.parseDouble(edittext.getText().toString());
 
                         viewProgressBar.setVisibility(View.VISIBLE);
 
-                        convertAmount(temp1[1], temp2[1], amount);
+                        convertAmount(fromParts[1], toParts[1], amount);
                     }
                 }
 
@@ -195,8 +194,8 @@ public class CurrActivity extends AppCompatActivity {
         rg2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb1 = (RadioButton) findViewById(rg1.getCheckedRadioButtonId());
-                RadioButton rb2 = (RadioButton) findViewById(rg2.getCheckedRadioButtonId());
+                RadioButton rb1 = findViewById(rg1.getCheckedRadioButtonId());
+                RadioButton rb2 = findViewById(rg2.getCheckedRadioButtonId());
 
                 txtVw_to.setText(rb2.getText().toString());
 
@@ -207,17 +206,17 @@ public class CurrActivity extends AppCompatActivity {
 
                     } else {
 
-                        String[] temp1 = rb1.getText().toString().split("\\(");
-                        temp1[1] = temp1[1].substring(0, temp1[1].length() - 1);
+                        String[] fromParts = rb1.getText().toString().split("\\(");
+                        fromParts[1] = fromParts[1].substring(0, fromParts[1].length() - 1);
 
-                        String[] temp2 = rb2.getText().toString().split("\\(");
-                        temp2[1] = temp2[1].substring(0, temp2[1].length() - 1);
+                        String[] toParts = rb2.getText().toString().split("\\(");
+                        toParts[1] = toParts[1].substring(0, toParts[1].length() - 1);
 
                         double amount = Double.parseDouble(edittext.getText().toString());
 
                         viewProgressBar.setVisibility(View.VISIBLE);
 
-                        convertAmount(temp1[1], temp2[1], amount);
+                        convertAmount(fromParts[1], toParts[1], amount);
                     }
                 }
             }
@@ -246,16 +245,16 @@ public class CurrActivity extends AppCompatActivity {
 
                 if(editable.length()>0){
 
-                    RadioButton rb1 = (RadioButton) findViewById(rg1.getCheckedRadioButtonId());
-                    RadioButton rb2 = (RadioButton) findViewById(rg2.getCheckedRadioButtonId());
+                    RadioButton rb1 = findViewById(rg1.getCheckedRadioButtonId());
+                    RadioButton rb2 = findViewById(rg2.getCheckedRadioButtonId());
 
-                    String[] temp1 = rb1.getText().toString().split("\\(");
-                    temp1[1] = temp1[1].substring(0, temp1[1].length() - 1);
+                    String[] fromParts = rb1.getText().toString().split("\\(");
+                    fromParts[1] = fromParts[1].substring(0, fromParts[1].length() - 1);
 
-                    String[] temp2 = rb2.getText().toString().split("\\(");
-                    temp2[1] = temp2[1].substring(0, temp2[1].length() - 1);
+                    String[] toParts = rb2.getText().toString().split("\\(");
+                    toParts[1] = toParts[1].substring(0, toParts[1].length() - 1);
 
-                    if(temp1[1].equals(temp2[1])){
+                    if(fromParts[1].equals(toParts[1])){
 
                         edittext_to.setText(editable.toString());
 
@@ -267,7 +266,7 @@ public class CurrActivity extends AppCompatActivity {
 
                         viewProgressBar.setVisibility(View.VISIBLE);
 
-                        convertAmount(temp1[1], temp2[1], amount);
+                        convertAmount(fromParts[1], toParts[1], amount);
                     }
                 }
             }
@@ -303,18 +302,17 @@ public class CurrActivity extends AppCompatActivity {
                 viewProgressBar.setVisibility(View.GONE);
 
                 //format the result
-                String x = String.valueOf(result);
+                String resultText = String.valueOf(result);
                 // More than four digits after the point are rounded to four, so 12.3456789 shows
                 // as "12.3457" while 2.5 stays "2.5". A result printed in exponent form, such as
                 // "1.0E-5", has the fraction "0E-5" of length 4 and is shown unrounded.
-                String[] temp = x.split("\\.");
-                int len = temp[1].length();
+                String[] parts = resultText.split("\\.");
+                int len = parts[1].length();
                 if(len>4){
                     // DecimalFormat follows the default locale, so the decimal separator may be a
                     // comma.
                     DecimalFormat df = new DecimalFormat("0.0000");
-                    String mask = df.format(result);
-                    edittext_to.setText(mask);
+                    edittext_to.setText(df.format(result));
                 }else{
                     edittext_to.setText(Double.toString(result));
                 }
@@ -375,8 +373,8 @@ public class CurrActivity extends AppCompatActivity {
                 RadioButton btn2 = (RadioButton) rg2.getChildAt(rid2);
                 btn2.setChecked(true);
 
-                RadioButton rb1 = (RadioButton) findViewById(rg1.getCheckedRadioButtonId());
-                RadioButton rb2 = (RadioButton) findViewById(rg2.getCheckedRadioButtonId());
+                RadioButton rb1 = findViewById(rg1.getCheckedRadioButtonId());
+                RadioButton rb2 = findViewById(rg2.getCheckedRadioButtonId());
 
                 txtVw.setText(rb1.getText().toString());
                 txtVw_to.setText(rb2.getText().toString());

@@ -16,8 +16,8 @@ import java.util.HashMap;
  */
 public class DBHelper extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "UnitConverter1.db";
-    public static final String CONTACTS_TABLE_NAME = "unitconvert";
-    public static final String CONTACTS_COLUMN_ID = "id";
+    public static final String TABLE_NAME = "unitconvert";
+    public static final String COLUMN_ID = "id";
     /**
      * Raising this value runs onUpgrade, which drops every existing row.
      */
@@ -73,10 +73,8 @@ public class DBHelper extends SQLiteOpenHelper {
     public int numberOfRows() {
         SQLiteDatabase db = this.getReadableDatabase();
 
-        int numRows = (int) DatabaseUtils.queryNumEntries(db,
-                CONTACTS_TABLE_NAME);
-
-        return numRows;
+        return (int) DatabaseUtils.queryNumEntries(db,
+                TABLE_NAME);
     }
 
     /**
@@ -86,7 +84,7 @@ public class DBHelper extends SQLiteOpenHelper {
     public HashMap<String, String> getTopic(String title) {
         SQLiteDatabase db = this.getReadableDatabase();
 
-        Cursor cursor = db.rawQuery("select * from " + CONTACTS_TABLE_NAME
+        Cursor cursor = db.rawQuery("select * from " + TABLE_NAME
                 + " where title = ?", new String[] { String.valueOf(title) });
 
         if (!cursor.moveToFirst()) {
@@ -94,29 +92,29 @@ public class DBHelper extends SQLiteOpenHelper {
             return new HashMap<String, String>();
         }
 
-        HashMap<String, String> fourHashMaps = new HashMap<String, String>();
+        HashMap<String, String> topic = new HashMap<String, String>();
 
-        fourHashMaps.put("id", cursor.getString(cursor
+        topic.put("id", cursor.getString(cursor
                 .getColumnIndex("id")));
-        fourHashMaps.put("cat", cursor.getString(cursor
+        topic.put("cat", cursor.getString(cursor
                 .getColumnIndex("cat")));
-        fourHashMaps.put("title", cursor.getString(cursor
+        topic.put("title", cursor.getString(cursor
                 .getColumnIndex("title")));
-        fourHashMaps.put("descp", cursor.getString(cursor
+        topic.put("descp", cursor.getString(cursor
                 .getColumnIndex("descp")));
-        fourHashMaps.put("txt1", cursor.getString(cursor
+        topic.put("txt1", cursor.getString(cursor
                 .getColumnIndex("txt1")));
-        fourHashMaps.put("txt2", cursor.getString(cursor
+        topic.put("txt2", cursor.getString(cursor
                 .getColumnIndex("txt2")));
-        fourHashMaps.put("txt3", cursor.getString(cursor
+        topic.put("txt3", cursor.getString(cursor
                 .getColumnIndex("txt3")));
-        fourHashMaps.put("txt4", cursor.getString(cursor
+        topic.put("txt4", cursor.getString(cursor
                 .getColumnIndex("txt4")));
-        fourHashMaps.put("txt5", cursor.getString(cursor
+        topic.put("txt5", cursor.getString(cursor
                 .getColumnIndex("txt5")));
 
         cursor.close();
-        return fourHashMaps;
+        return topic;
     }
 
     /**
@@ -128,34 +126,34 @@ public class DBHelper extends SQLiteOpenHelper {
 
         SQLiteDatabase db = this.getReadableDatabase();
 
-        Cursor cursor = db.rawQuery("select * from " + CONTACTS_TABLE_NAME
+        Cursor cursor = db.rawQuery("select * from " + TABLE_NAME
                 + " where cat = ?", new String[] { String.valueOf(cat) });
 
         cursor.moveToFirst();
 
         while (cursor.isAfterLast() == false) {
-            HashMap<String, String> fivehashmaps = new HashMap<String, String>();
+            HashMap<String, String> row = new HashMap<String, String>();
 
-            fivehashmaps.put("id", cursor.getString(cursor
+            row.put("id", cursor.getString(cursor
                     .getColumnIndex("id")));
-            fivehashmaps.put("cat", cursor.getString(cursor
+            row.put("cat", cursor.getString(cursor
                     .getColumnIndex("cat")));
-            fivehashmaps.put("title", cursor.getString(cursor
+            row.put("title", cursor.getString(cursor
                     .getColumnIndex("title")));
-            fivehashmaps.put("descp", cursor.getString(cursor
+            row.put("descp", cursor.getString(cursor
                     .getColumnIndex("descp")));
-            fivehashmaps.put("txt1", cursor.getString(cursor
+            row.put("txt1", cursor.getString(cursor
                     .getColumnIndex("txt1")));
-            fivehashmaps.put("txt2", cursor.getString(cursor
+            row.put("txt2", cursor.getString(cursor
                     .getColumnIndex("txt2")));
-            fivehashmaps.put("txt3", cursor.getString(cursor
+            row.put("txt3", cursor.getString(cursor
                     .getColumnIndex("txt3")));
-            fivehashmaps.put("txt4", cursor.getString(cursor
+            row.put("txt4", cursor.getString(cursor
                     .getColumnIndex("txt4")));
-            fivehashmaps.put("txt5", cursor.getString(cursor
+            row.put("txt5", cursor.getString(cursor
                     .getColumnIndex("txt5")));
 
-            array_list_unitconvert.add(fivehashmaps);
+            array_list_unitconvert.add(row);
 
             cursor.moveToNext();
         }

@@ -33,8 +33,8 @@ public class InfoActivity extends AppCompatActivity {
      * reused for every conversion while the activity lives.
      */
     TextView txtVw,txtVw_to;
-    ArrayList<HashMap<String,String>> categories_cat;
-    DBHelper mydb_cat;
+    ArrayList<HashMap<String,String>> units;
+    DBHelper mydb;
     EditText edittext,edittext_to;
     String catg;
     private TempConvert tempConvt;
@@ -82,15 +82,14 @@ public class InfoActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true); // Adds up arrow to the action bar
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        mydb_cat = new DBHelper(this);
+        mydb = new DBHelper(this);
         // The "Master" extra is the category name. It sets the title and, by suffix, picks the
         // converter in every listener, so the launching intent must supply it.
         catg = getIntent().getStringExtra("Master");
-        categories_cat = null;
         // Each row is a map whose "title" is a unit name, and row order becomes button order in
         // both groups. At least two rows are needed: the first and second buttons are checked
         // after the loop, and getChildAt returns null past the end.
-        categories_cat = mydb_cat.getAllunitconvert(catg);
+        units = mydb.getAllunitconvert(catg);
         setTitle(catg);  // Sets up appropriate action bar title depending upon catg
 
         //initiate conversion classes
@@ -128,8 +127,8 @@ public class InfoActivity extends AppCompatActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         /* Create radio buttons, text views etc using this for loop */
-        for (int i=0;i<categories_cat.size();i++) {
-            HashMap<String, String> contact = categories_cat.get(i);
+        for (int i=0;i<units.size();i++) {
+            HashMap<String, String> unit = units.get(i);
             // Two separate buttons are made per row because a view can have only one parent.
             RadioButton radioButton1 = new RadioButton(this);
             RadioButton radioButton2 = new RadioButton(this);
@@ -137,19 +136,19 @@ public class InfoActivity extends AppCompatActivity {
             // The labels start as the first and second units, matching the buttons checked after
             // the loop.
             if(i == 0){
-                txtVw.setText(contact.get("title"));
+                txtVw.setText(unit.get("title"));
             } else if(i == 1){
-                txtVw_to.setText(contact.get("title"));
+                txtVw_to.setText(unit.get("title"));
             }
 
             /** Change the radio button properties for RadioButtons inside RadioGroups */
             /* Add text and modify size of text */
-            radioButton1.setText(contact.get("title"));
+            radioButton1.setText(unit.get("title"));
             /* Change color  of radiobutton text for RadioGroup 1 */
             radioButton1.setTextColor(Color.parseColor("#026BB0"));
             radioButton1.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
 
-            radioButton2.setText(contact.get("title"));
+            radioButton2.setText(unit.get("title"));
             /* Change color and size of radiobutton text for RadioGroup 2 */
             radioButton2.setTextColor(Color.parseColor("#026BB0"));
             radioButton2.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
@@ -181,8 +180,8 @@ public class InfoActivity extends AppCompatActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The buttons were added without ids. RadioGroup assigns each child a generated id
                 // when it is added, and that is the id findViewById resolves here.
-                RadioButton checkedButton1 = (RadioButton) findViewById(rg1.getCheckedRadioButtonId());
-                RadioButton checkedButton2 = (RadioButton) findViewById(rg2.getCheckedRadioButtonId());
+                RadioButton checkedButton1 = findViewById(rg1.getCheckedRadioButtonId());
+                RadioButton checkedButton2 = findViewById(rg2.getCheckedRadioButtonId());
                 txtVw.setText(checkedButton1.getText().toString());
                 // An empty from field skips conversion and leaves the previous result in the to
                 // field.
@@ -234,8 +233,8 @@ public class InfoActivity extends AppCompatActivity {
         rg2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton checkedButton1 = (RadioButton) findViewById(rg1.getCheckedRadioButtonId());
-                RadioButton checkedButton2 = (RadioButton) findViewById(rg2.getCheckedRadioButtonId());
+                RadioButton checkedButton1 = findViewById(rg1.getCheckedRadioButtonId());
+                RadioButton checkedButton2 = findViewById(rg2.getCheckedRadioButtonId());
                 // Same recomputation as the from group, but triggered by the to unit; only the to
                 // label changes here.
                 txtVw_to.setText(checkedButton2.getText().toString());
@@ -308,8 +307,8 @@ public class InfoActivity extends AppCompatActivity {
                 // Emptying the field runs no conversion, and the last result stays in the to
                 // field.
                 if (editable.length() > 0) {
-                    RadioButton checkedButton1 = (RadioButton) findViewById(rg1.getCheckedRadioButtonId());
-                    RadioButton checkedButton2 = (RadioButton) findViewById(rg2.getCheckedRadioButtonId());
+                    RadioButton checkedButton1 = findViewById(rg1.getCheckedRadioButtonId());
+                    RadioButton checkedButton2 = findViewById(rg2.getCheckedRadioButtonId());
                     if (catg.endsWith("Temperature")) {
                         // Writing to the to field cannot retrigger this watcher, which listens
                         // only on the from field.
@@ -389,18 +388,18 @@ public class InfoActivity extends AppCompatActivity {
             // conversion runs after each of the two changes, and the second run uses the final
             // pair.
             case R.id.exchg: {
-                // i1 first holds the to group's checked id and is then reused for the from
+                // checkedId first holds the to group's checked id and is then reused for the from
                 // group's.
-                int i1 = rg2.getCheckedRadioButtonId();
-                int i2 = rg2.indexOfChild(rg2.findViewById(i1));
-                i1 = rg1.getCheckedRadioButtonId();
-                int i3 = rg1.indexOfChild(rg1.findViewById(i1));
-                ((RadioButton)rg1.getChildAt(i2)).setChecked(true);
-                ((RadioButton)rg2.getChildAt(i3)).setChecked(true);
+                int checkedId = rg2.getCheckedRadioButtonId();
+                int toIndex = rg2.indexOfChild(rg2.findViewById(checkedId));
+                checkedId = rg1.getCheckedRadioButtonId();
+                int fromIndex = rg1.indexOfChild(rg1.findViewById(checkedId));
+                ((RadioButton)rg1.getChildAt(toIndex)).setChecked(true);
+                ((RadioButton)rg2.getChildAt(fromIndex)).setChecked(true);
 
                 //Exchanging the radio button checked titles
-                RadioButton checkedButton1 = (RadioButton) findViewById(rg1.getCheckedRadioButtonId());
-                RadioButton checkedButton2 = (RadioButton) findViewById(rg2.getCheckedRadioButtonId());
+                RadioButton checkedButton1 = findViewById(rg1.getCheckedRadioButtonId());
+                RadioButton checkedButton2 = findViewById(rg2.getCheckedRadioButtonId());
                 // The labels are refreshed directly here rather than relying only on the
                 // listeners.
                 txtVw.setText(checkedButton1.getText().toString());

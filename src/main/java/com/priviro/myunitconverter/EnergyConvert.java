@@ -157,8 +157,7 @@ public class EnergyConvert {
         if(outputString[1].length()==1 & outputString[1].equals("0")){
             // Only plain-notation values reach this branch, so their magnitude is below 10^7 and
             // fits in an int without clamping.
-            int intOutput = output.intValue();
-            return String.valueOf(intOutput);
+            return String.valueOf(output.intValue());
         }else{
             // Part [1] can include an exponent, so "1.2345E10" counts as long (7 characters),
             // while "1.0E7" does not.

@@ -82,8 +82,7 @@ public class PressConvert {
         if(valueString[1].length() == 1 && valueString[1].equals("0")){
             // Whole values of 10^7 and up print as "1.0E7" and never reach here, so intValue
             // cannot overflow.
-            Integer resultInt = result.intValue();
-            return String.valueOf(resultInt);
+            return String.valueOf(result.intValue());
         }
         else if(valueString[1].length() > 4){
             // A single leading character means a non-negative value under 10. Negative values

@@ -10,10 +10,9 @@ public class RetrofitExchangeRatesClient {
      * exchangerates.url points it at another server, such as the stand-in in stubs/.
      */
     public static Retrofit getClient(){
-        Retrofit retro = new Retrofit.Builder().baseUrl(System.getProperty("exchangerates.url", "https://api.exchangerate.host"))
+        return new Retrofit.Builder().baseUrl(System.getProperty("exchangerates.url", "https://api.exchangerate.host"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        return retro;
     }
 
 }

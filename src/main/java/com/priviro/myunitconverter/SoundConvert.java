@@ -44,8 +44,7 @@ public class SoundConvert {
         // 3 Bel gives 30.0, shown as "30"; 1 Neper gives 8.686, returned unchanged.
         String[] valueString = result.toString().split("\\.");
         if(valueString[1].length() == 1 && valueString[1].equals("0")){
-            Integer resultInt = result.intValue();
-            return String.valueOf(resultInt);
+            return String.valueOf(result.intValue());
         }
         else if(valueString[1].length() > 4){
             if(valueString[0].length() == 1){

@@ -87,8 +87,7 @@ public class SpeedConvert {
         // 1 Meter per second to Kilometer per hour gives 3.6, returned unchanged; 10 gives 36.0,
         // returned as "36".
         if(valueString[1].length() == 1 && valueString[1].equals("0")){
-            Integer resultInt = result.intValue();
-            return String.valueOf(resultInt);
+            return String.valueOf(result.intValue());
         }
         else if(valueString[1].length() > 4){
             // Only a lone digit before the point picks E form, so 0.54 and 9.87 go scientific

@@ -51,8 +51,7 @@ public class TempConvert {
 
         String[] valueString = result.toString().split("\\.");
         if(valueString[1].length() == 1 && valueString[1].equals("0")){
-            Integer resultInt = result.intValue();
-            return String.valueOf(resultInt);
+            return String.valueOf(result.intValue());
         }
         else if(valueString[1].length() > 4){
             if(valueString[0].length() == 1){

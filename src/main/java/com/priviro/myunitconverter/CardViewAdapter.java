@@ -95,7 +95,7 @@ public class CardViewAdapter extends RecyclerView.Adapter<CardViewAdapter.MyView
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(view.getContext(), InfoActivity.class);
-                Intent intent2 = new Intent(view.getContext(), CurrActivity.class);
+                Intent currIntent = new Intent(view.getContext(), CurrActivity.class);
 
                 // The position is read back from the tag, not from the captured parameter, which
                 // goes stale once items move.
@@ -138,15 +138,15 @@ public class CardViewAdapter extends RecyclerView.Adapter<CardViewAdapter.MyView
                         view.getContext().startActivity(intent);
                         break;
                     case 3:
-                        intent2.putExtra("Master", "Currency");
+                        currIntent.putExtra("Master", "Currency");
                         // Currency opens its own screen and needs a live connection for rates.
                         // Offline it only shows a toast.
                         if(activeNw) {
-                            view.getContext().startActivity(intent2);
+                            view.getContext().startActivity(currIntent);
                         }else{
-                            Toast toast1 = Toast.makeText(view.getContext(),"Please check your internet connection",Toast.LENGTH_SHORT);
-                            toast1.setGravity(Gravity.CENTER,0,0);
-                            toast1.show();
+                            Toast toast = Toast.makeText(view.getContext(),"Please check your internet connection",Toast.LENGTH_SHORT);
+                            toast.setGravity(Gravity.CENTER,0,0);
+                            toast.show();
                         }
                         break;
                     case 4:

@@ -4,16 +4,16 @@ import java.text.DecimalFormat;
 
 public class WeightConvert {
 
-    public String convert(String unit1, String unit2, String fw) {
+    public String convert(String unit1, String unit2, String value) {
         /*
         * unit1 => initial unit
         * unit2 => final unit
-        * fw => initial value to be converted*/
+        * value => initial value to be converted*/
 
         Double result = null;
-        // A null fw throws NullPointerException, and an empty or non-numeric fw throws
+        // A null value throws NullPointerException, and an empty or non-numeric value throws
         // NumberFormatException, before any unit is looked at.
-        Double val = Double.valueOf(fw);
+        Double val = Double.valueOf(value);
 
         // Each reverse pair uses the same rounded factor, for example 454 for Gram to Pound and
         // back. So a change to one factor should be mirrored in its partner branch, or round trips
